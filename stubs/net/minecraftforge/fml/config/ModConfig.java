@@ -1,0 +1,6 @@
+// Stand-in for Forge's ModConfig, written from what this mod calls.
+package net.minecraftforge.fml.config;
+
+public class ModConfig {
+    public enum Type { COMMON }
+}
