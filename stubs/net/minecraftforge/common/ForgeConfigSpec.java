@@ -64,7 +64,7 @@ public class ForgeConfigSpec {
 
         @SuppressWarnings("unchecked")
         void read(Object stored) {
-            value = stored == null ? defaultValue : (T) (defaultValue instanceof Float ? (Object) ((Number) stored).floatValue() : stored);
+            value = defaultValue.getClass().isInstance(stored) ? (T) stored : defaultValue;
         }
     }
 }

@@ -13,9 +13,9 @@ import net.minecraftforge.fml.event.config.ModConfigEvent;
 public class Config {
     private static final ForgeConfigSpec.Builder BUILDER = new ForgeConfigSpec.Builder();
 
-    public static final ForgeConfigSpec.ConfigValue<Float> X_PERCENT = BUILDER.comment("HUD X position (0.0 to 1.0)").define("xPercent", 0.05f);
-    public static final ForgeConfigSpec.ConfigValue<Float> Y_PERCENT = BUILDER.comment("HUD Y position (0.0 to 1.0)").define("yPercent", 0.05f);
-    public static final ForgeConfigSpec.ConfigValue<Float> SCALE = BUILDER.comment("HUD Scale").define("scale", 1.0f);
+    public static final ForgeConfigSpec.ConfigValue<Double> X_PERCENT = BUILDER.comment("HUD X position (0.0 to 1.0)").define("xPercent", 0.05);
+    public static final ForgeConfigSpec.ConfigValue<Double> Y_PERCENT = BUILDER.comment("HUD Y position (0.0 to 1.0)").define("yPercent", 0.05);
+    public static final ForgeConfigSpec.ConfigValue<Double> SCALE = BUILDER.comment("HUD Scale").define("scale", 1.0);
     /**
      * These are packed into a colour as 8-bit channels, so they should stay within 0 to 255. The
      * screen's key handlers wrap them to that range.
@@ -35,9 +35,9 @@ public class Config {
      * both load and reload.
      */
     public static void sync() {
-        ExampleMod.xPercent = X_PERCENT.get();
-        ExampleMod.yPercent = Y_PERCENT.get();
-        ExampleMod.scale = SCALE.get();
+        ExampleMod.xPercent = X_PERCENT.get().floatValue();
+        ExampleMod.yPercent = Y_PERCENT.get().floatValue();
+        ExampleMod.scale = SCALE.get().floatValue();
         ExampleMod.red = RED.get();
         ExampleMod.green = GREEN.get();
         ExampleMod.blue = BLUE.get();
@@ -49,9 +49,9 @@ public class Config {
      * all edits.
      */
     public static void save() {
-        X_PERCENT.set(ExampleMod.xPercent);
-        Y_PERCENT.set(ExampleMod.yPercent);
-        SCALE.set(ExampleMod.scale);
+        X_PERCENT.set((double) ExampleMod.xPercent);
+        Y_PERCENT.set((double) ExampleMod.yPercent);
+        SCALE.set((double) ExampleMod.scale);
         RED.set(ExampleMod.red);
         GREEN.set(ExampleMod.green);
         BLUE.set(ExampleMod.blue);

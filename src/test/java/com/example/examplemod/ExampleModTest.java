@@ -24,7 +24,7 @@ class ExampleModTest {
     @BeforeAll
     static void start() throws Exception {
         Files.createDirectories(FILE.getParent());
-        Files.writeString(FILE, "xPercent = 0.25\nscale = 2\nred = 10\ngreen = 20\nblue = 30\nrainbowMode = true\n");
+        Files.writeString(FILE, "xPercent = 0.25\nscale = 2.0\nred = 10\ngreen = 20\nblue = 30\nrainbowMode = true\n");
         System.setIn(new ByteArrayInputStream(new byte[0]));
         Main.main(new String[0]);
     }
