@@ -13,10 +13,11 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.main.Main;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.MethodOrderer;
+import org.junit.jupiter.api.Order;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.TestMethodOrder;
 
-@TestMethodOrder(MethodOrderer.MethodName.class)
+@TestMethodOrder(MethodOrderer.OrderAnnotation.class)
 class ExampleModTest {
     static final Path FILE = Path.of("config/examplemod-common.toml");
     static final Minecraft mc = Minecraft.m_91087_();
@@ -44,21 +45,21 @@ class ExampleModTest {
         ExampleMod.red = red; ExampleMod.green = green; ExampleMod.blue = blue; ExampleMod.rainbowMode = rainbow;
     }
 
-    @Test
-    void j1StartReadsTheFileAndWritesItBackComplete() throws Exception {
+    @Test @Order(1)
+    void startReadsTheFileAndWritesItBackComplete() throws Exception {
         assertEquals(List.of(0.25f, 0.05f, 2f, 10, 20, 30, true), state());
         assertTrue(Files.readString(FILE).contains("#HUD Y position (0.0 to 1.0)\nyPercent = 0.05\n"));
     }
 
-    @Test
-    void j2ReloadTakesTheEditedFile() throws Exception {
+    @Test @Order(2)
+    void reloadTakesTheEditedFile() throws Exception {
         Files.writeString(FILE, "xPercent = 0.5\nyPercent = 0.75\nscale = 1.5\nred = 1\ngreen = 2\nblue = 3\nrainbowMode = false\n");
         run("reload");
         assertEquals(List.of(0.5f, 0.75f, 1.5f, 1, 2, 3, false), state());
     }
 
-    @Test
-    void j3OpensTheSettingsOnAnOPressOnly() throws Exception {
+    @Test @Order(3)
+    void opensTheSettingsOnAnOPressOnly() throws Exception {
         mc.f_91074_ = null;
         assertEquals("", run("key 79"));
         mc.f_91074_ = new Minecraft.Player();
@@ -67,8 +68,8 @@ class ExampleModTest {
         assertInstanceOf(DurabilityConfigScreen.class, mc.f_91080_);
     }
 
-    @Test
-    void j4DrawsHeldItemAndArmourWithoutGaps() throws Exception {
+    @Test @Order(4)
+    void drawsHeldItemAndArmourWithoutGaps() throws Exception {
         run("key 256");
         hud(0.05f, 0.05f, 1.5f, 0, 255, 0, false);
         String out = run("hand 250 200", "armor 3 363 10", "armor 2 0 0", "armor 0 195 190", "frame");
@@ -82,8 +83,8 @@ class ExampleModTest {
         mc.f_91066_.f_92062_ = false;
     }
 
-    @Test
-    void j5ScreenDrawsThePreviewAndTheValuesButNoHud() throws Exception {
+    @Test @Order(5)
+    void screenDrawsThePreviewAndTheValuesButNoHud() throws Exception {
         hud(0.5f, 0.5f, 2f, 10, 20, 30, false);
         String out = run("key 256", "hand 250 200", "key 79", "frame");
         assertTrue(out.contains("screen: HUD Settings\ndraw \"COLOR PREVIEW\" at 120,67 color ff0a141e scale 2.0\n"), out);
@@ -91,8 +92,8 @@ class ExampleModTest {
         assertFalse(out.contains("Hand"));
     }
 
-    @Test
-    void j6ColourKeysWrapAndEndRainbow() throws Exception {
+    @Test @Order(6)
+    void colourKeysWrapAndEndRainbow() throws Exception {
         hud(0.05f, 0.05f, 1f, 255, 0, 241, false);
         run("key 256", "key 79");
         for (String key : List.of("key 49", "key 50", "key 51")) {
@@ -106,14 +107,14 @@ class ExampleModTest {
         assertFalse(ExampleMod.rainbowMode);
     }
 
-    @Test
-    void j7DragMovesTheHud() throws Exception {
+    @Test @Order(7)
+    void dragMovesTheHud() throws Exception {
         run("key 256", "key 79", "drag 120 27");
         assertEquals(List.of(0.25f, 0.1f), state().subList(0, 2));
     }
 
-    @Test
-    void j8ScrollScalesWithinItsRange() throws Exception {
+    @Test @Order(8)
+    void scrollScalesWithinItsRange() throws Exception {
         ExampleMod.scale = 2.95f;
         run("key 256", "key 79", "scroll 1");
         assertEquals(3f, ExampleMod.scale);
@@ -124,8 +125,8 @@ class ExampleModTest {
         assertEquals(0.5f, ExampleMod.scale);
     }
 
-    @Test
-    void j9EscSavesEveryValueAndCloses() throws Exception {
+    @Test @Order(9)
+    void escSavesEveryValueAndCloses() throws Exception {
         run("key 256", "key 79");
         hud(0.5f, 0.25f, 1.5f, 30, 14, 15, true);
         assertEquals("screen: none\n", run("key 256"));
